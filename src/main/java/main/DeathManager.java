@@ -45,7 +45,6 @@ public class DeathManager extends JavaPlugin implements Listener {
 		
 		if (Bukkit.getPluginManager().getPlugin("DeathManager").getConfig().getBoolean("message.enable")) {
 			e.setDeathMessage(Bukkit.getPluginManager().getPlugin("DeathManager").getConfig().getString("message.color") + e.getDeathMessage() + ".");
-			e.setDeathMessage(null);
 		}
 		if (Bukkit.getPluginManager().getPlugin("DeathManager").getConfig().getBoolean("drop.enable")) {
 			// Each integer in drop.items becomes a new ItemStack of that id, dropped at the death
