@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's item stack.
+package org.bukkit.inventory
+
+data class ItemStack(val type: Int)
