@@ -50,8 +50,8 @@ public class DeathManager extends JavaPlugin implements Listener {
 			// Each integer in drop.items becomes a new ItemStack of that id, dropped at the death
 			// spot offset by 0.5, 0.5, 0.1. Duplicates drop again, and an empty list drops
 			// nothing.
-			for(int items : Bukkit.getPluginManager().getPlugin("DeathManager").getConfig().getIntegerList("drop.items")) {
-				p.getWorld().dropItemNaturally(p.getLocation().clone().add(0.5, 0.5, 0.1), new ItemStack(items));
+			for(int itemId : Bukkit.getPluginManager().getPlugin("DeathManager").getConfig().getIntegerList("drop.items")) {
+				p.getWorld().dropItemNaturally(p.getLocation().clone().add(0.5, 0.5, 0.1), new ItemStack(itemId));
 			}
 		}
 	}
